@@ -64,7 +64,7 @@ public class AanimalsAndroidActivity extends AndroidApplication implements IActi
         
         
         // Create the libgdx View
-        View gameView = initializeForView(new Aanimals(actionResolver), false);
+        View gameView = initializeForView(new Aanimals(actionResolver));
         
         // Create the adView
         AdRequest adRequest = new AdRequest();

@@ -3,9 +3,9 @@ package com.blogspot.belvovo;
 import com.badlogic.gdx.Application;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Input.Keys;
-import com.badlogic.gdx.graphics.GL10;
-import com.badlogic.gdx.graphics.GLCommon;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.OrthographicCamera;
+import com.badlogic.gdx.graphics.g2d.GlyphLayout;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.math.Rectangle;
@@ -207,11 +207,11 @@ public class GameScreen extends Screen {
 
 	@Override
 	public void present(float deltaTime) {
-		GLCommon gl = Gdx.gl;
+		GL20 gl = Gdx.gl;
 		// Draw order is background, then score panel, then the state's overlays, all in one
 		// begin/end.
-		gl.glClear(GL10.GL_COLOR_BUFFER_BIT);
-		gl.glEnable(GL10.GL_TEXTURE_2D);
+		gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
+		gl.glEnable(GL20.GL_TEXTURE_2D);
 		
         guiCam.update();
         batcher.setProjectionMatrix(guiCam.combined);
@@ -311,14 +311,14 @@ public class GameScreen extends Screen {
 		batcher.draw(Assets.scoreback, 660, 0, 140, 270);
 		batcher.draw(Assets.scorebest, 680, 220, 116, 30);
 		// Subtracting half the text width centres the number on x 740 (720 for the box count).
-		float guideWidth = Assets.font.getBounds(bestNumber).width;
+		float guideWidth = new GlyphLayout(Assets.font, bestNumber).width;
 		Assets.font.draw(batcher, bestNumber, 740 - guideWidth / 2, 220);
 		
 		batcher.draw(Assets.scorebox, 660, 130, 116, 30);
-		guideWidth = Assets.font.getBounds(boxNumber).width;
+		guideWidth = new GlyphLayout(Assets.font, boxNumber).width;
 		Assets.font.draw(batcher, boxNumber, 720 - guideWidth / 2, 130);
 		batcher.draw(Assets.scoreanimal, 685, 40, 116, 30);
-		guideWidth = Assets.font.getBounds(animalNumber).width;
+		guideWidth = new GlyphLayout(Assets.font, animalNumber).width;
 		Assets.font.draw(batcher, animalNumber, 740 - guideWidth / 2, 40);
 	}
 

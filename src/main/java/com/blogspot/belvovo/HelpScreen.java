@@ -4,6 +4,7 @@ import com.badlogic.gdx.Application;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Input;
 import com.badlogic.gdx.graphics.OrthographicCamera;
+import com.badlogic.gdx.graphics.g2d.GlyphLayout;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.math.Rectangle;
 import com.badlogic.gdx.math.Vector3;
@@ -167,15 +168,15 @@ public class HelpScreen extends Screen {
         batcher.draw(Assets.scorebest, 680, 220, 116, 30);
         // The text is centred on x 740 by subtracting half its width. For example, a width of 30
         // puts it at x 725.
-        float center = Assets.font.getBounds(drop).width;
+        float center = new GlyphLayout(Assets.font, drop).width;
         Assets.font.draw(batcher, drop, 740-center/2, 220);
 
         batcher.draw(Assets.scorebox, 660, 130, 116, 30);
-        center = Assets.font.getBounds(best).width;
+        center = new GlyphLayout(Assets.font, best).width;
         Assets.font.draw(batcher, best, 720-center/2, 130);
 
         batcher.draw(Assets.scoreanimal, 685, 40, 116, 30);
-        center = Assets.font.getBounds(towin).width;
+        center = new GlyphLayout(Assets.font, towin).width;
         Assets.font.draw(batcher, towin, 740-center/2, 40);
 
         batcher.draw(Assets.redback, 447, 160, 230, 80);

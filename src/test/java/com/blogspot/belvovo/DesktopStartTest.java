@@ -1,0 +1,23 @@
+package com.blogspot.belvovo;
+
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+
+public class DesktopStartTest {
+
+	@Test
+	public void splashShowsForAboutThreeSecondsThenTheTitleMenu() throws Exception {
+		Aanimals game = GdxHarness.launch();
+		long start = System.nanoTime();
+		assertTrue(game.screen instanceof Splash);
+		while (game.screen instanceof Splash && System.nanoTime() - start < 6_000_000_000L) {
+			game.render();
+			Thread.sleep(50);
+		}
+		double seconds = (System.nanoTime() - start) / 1e9;
+		assertTrue(game.screen instanceof TitleScreen);
+		assertTrue("switched after " + seconds + " s", seconds > 2.9 && seconds < 4);
+		game.render();
+	}
+}
