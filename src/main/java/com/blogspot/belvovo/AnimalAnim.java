@@ -60,10 +60,11 @@ public class AnimalAnim {
 			fallheight =  160;
 		
 		if (Ypos <= targetdrop && Ypos >= fallheight) {
-			if (gravity > 0) 
+			if (gravity > 0) {
 				Assets.playSound(Assets.boingSound);
+				status = land; 
+			}
 			gravity = 0;
-			status = land; 
 		}
 			
 		if (Ypos <= 0) {
