@@ -10,6 +10,7 @@ public class Aanimals extends Game implements ApplicationListener {
 
 	public Aanimals (ActionResolver actionResolver) {
 		super(actionResolver);
+		this.actionResolver = actionResolver;
 	}
 
     @Override

@@ -75,6 +75,7 @@ public class HelpScreen extends Screen {
     public void present(float deltaTime) {
 
         guiCam.update();
+        batcher.setProjectionMatrix(guiCam.combined);
 
         // Later draws cover earlier ones, so the background goes first, and tiles come before the
         // animals and labels that overlap them.

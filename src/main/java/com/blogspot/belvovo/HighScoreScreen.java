@@ -110,6 +110,7 @@ public class HighScoreScreen extends Screen {
 	@Override
 	public void present(float deltaTime) {
 		guiCam.update();
+		batcher.setProjectionMatrix(guiCam.combined);
 		batcher.enableBlending();
 		batcher.begin();
 		// Draw order is layer order: background, then frame and headers, then text, then the reset

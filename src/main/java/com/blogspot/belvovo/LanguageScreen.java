@@ -131,6 +131,7 @@ public class LanguageScreen extends Screen {
 	@Override
 	public void present(float deltaTime) {
 		guiCam.update();
+		batcher.setProjectionMatrix(guiCam.combined);
 		batcher.enableBlending();
 		batcher.begin();
 		batcher.draw(Assets.background, 0, 0, 800, 480);

@@ -222,6 +222,7 @@ public class TitleScreen extends Screen {
 		Settings.soundload();
 
 		guiCam.update();
+		batcher.setProjectionMatrix(guiCam.combined);
 
 		
 		batcher.enableBlending();

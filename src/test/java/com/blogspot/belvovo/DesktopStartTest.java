@@ -1,8 +1,13 @@
 package com.blogspot.belvovo;
 
 import static org.junit.Assert.assertTrue;
+import static org.mockito.Mockito.mock;
+import static org.mockito.Mockito.verify;
 
 import org.junit.Test;
+
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Net;
 
 public class DesktopStartTest {
 
@@ -19,5 +24,18 @@ public class DesktopStartTest {
 		assertTrue(game.screen instanceof TitleScreen);
 		assertTrue("switched after " + seconds + " s", seconds > 2.9 && seconds < 4);
 		game.render();
+	}
+
+	@Test
+	public void touchDownAsksTheSystemToOpenTheHomePage() {
+		Aanimals game = GdxHarness.launch();
+		Net net = Gdx.net;
+		Gdx.net = mock(Net.class);
+		try {
+			assertTrue(game.touchDown());
+			verify(Gdx.net).openURI("http://www.google.com/");
+		} finally {
+			Gdx.net = net;
+		}
 	}
 }

@@ -5,8 +5,13 @@ import static com.blogspot.belvovo.GdxHarness.tap;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.mockito.Mockito.when;
 
 import org.junit.Test;
+
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.math.Vector3;
 
 public class MenuScreensTest {
 
@@ -52,5 +57,27 @@ public class MenuScreensTest {
 		tap(game, 145, 400);
 		tap(game, 740, 420);
 		assertEquals(Settings.english, Settings.language);
+	}
+
+	@Test
+	public void onAWindowOfAnotherSizeEachMenuDrawsItsCameraOverTheWholeWindow() {
+		when(Gdx.graphics.getWidth()).thenReturn(1000);
+		when(Gdx.graphics.getHeight()).thenReturn(600);
+		try {
+			assertDrawsOverTheWholeWindow(show(game, new TitleScreen(game)).batcher);
+			assertDrawsOverTheWholeWindow(show(game, new HelpScreen(game)).batcher);
+			assertDrawsOverTheWholeWindow(show(game, new HighScoreScreen(game)).batcher);
+			assertDrawsOverTheWholeWindow(show(game, new LanguageScreen(game)).batcher);
+		} finally {
+			when(Gdx.graphics.getWidth()).thenReturn(800);
+			when(Gdx.graphics.getHeight()).thenReturn(480);
+		}
+	}
+
+	/** World (800, 480) lands on the window's top-right corner. */
+	static void assertDrawsOverTheWholeWindow(SpriteBatch batch) {
+		Vector3 corner = new Vector3(800, 480, 0).prj(batch.getProjectionMatrix());
+		assertEquals(1, corner.x, 1e-5f);
+		assertEquals(1, corner.y, 1e-5f);
 	}
 }
