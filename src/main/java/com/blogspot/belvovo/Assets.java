@@ -557,9 +557,9 @@ public class Assets {
      */
 
     public static void loadlanguage() {
-        // This runs again whenever the language changes. The field is cleared before the switch,
-        // so it stays null unless one of the cases matches.
-        if (Assets.language != null) Assets.language = null;
+        // This runs again whenever the language changes. The old sheet is released and the field
+        // cleared before the switch, so it stays null unless one of the cases matches.
+        if (Assets.language != null) { Assets.language.dispose(); Assets.language = null; }
 
         // Settings.language must be 0 to 9, and each value picks one sheet. The order here differs
         // from the flag fields, so index 1 is French and 3 is Spanish. Any value outside 0 to 9
@@ -599,7 +599,7 @@ public class Assets {
         }
 
         // These regions are rebuilt from the newly loaded sheet on every call, so a screen that
-        // copied an older region keeps drawing from the previous sheet. Every language sheet must
+        // copied an older region draws from the released previous sheet. Every language sheet must
         // share this layout, since the same coordinates are used for all of them.
         scoreanimal = new TextureRegion(language, 140, 0, 116, 30);
         scorebox = new TextureRegion(language, 140, 30, 116, 30);

@@ -45,6 +45,10 @@ public class GameScreen extends Screen {
 	 */
 	static int state;
 	static int boxType;
+	/**
+	 * The running state that pausing left, GAME_RUNNING_DATA or GAME_CONTINUE; resume returns to it.
+	 */
+	int pausedState = GAME_RUNNING_DATA;
 	
 	int across = 0;
 	int down = 0;
@@ -1039,6 +1043,7 @@ public class GameScreen extends Screen {
 			guiCam.unproject(touchPoint.set(Gdx.input.getX(), Gdx.input.getY(), 0));
 			if (OverlapTester.pointInRectangle(pauseBounds, touchPoint.x, touchPoint.y)) {
 				Assets.playSound(Assets.clickSound);
+				pausedState = state;
 				state = GAME_PAUSED;
 			} else if (OverlapTester.pointInRectangle(playAreaBounds, touchPoint.x, touchPoint.y)) {
 				Assets.playSound(Assets.clickSound);
@@ -1079,7 +1084,7 @@ public class GameScreen extends Screen {
 			if (OverlapTester.pointInRectangle(resumeBoundspause, touchPoint.x, touchPoint.y)) {
 				Assets.playSound(Assets.clickSound);
 				Settings.prefs.flush();
-				state = GAME_RUNNING_DATA;
+				state = pausedState;
 			} else if (OverlapTester.pointInRectangle(backBoundspause, touchPoint.x, touchPoint.y)) {
 				Assets.playSound(Assets.clickSound);
 				game.setScreen(new TitleScreen(game));
@@ -1147,6 +1152,7 @@ public class GameScreen extends Screen {
 	public void pause() {
 		// Lifecycle pause only interrupts active play; the ready and end screens keep their state.
 		if (state == GAME_CONTINUE || state == GAME_RUNNING_DATA) {
+			pausedState = state;
 			state = GAME_PAUSED;
 		}
 	}
@@ -1157,6 +1163,7 @@ public class GameScreen extends Screen {
 
 	@Override
 	public void dispose() {
+		batcher.dispose();
 	}
 	
 	////////////////////////////////////////////////////////////

@@ -212,7 +212,7 @@ public class HelpScreen extends Screen {
     }
     @Override
     public void dispose() {
-
+        batcher.dispose();
 
     }
 

@@ -260,7 +260,7 @@ public class HighScoreScreen extends Screen {
 
 	@Override
 	public void dispose() {
-
+		batcher.dispose();
 	}
 
 	/**

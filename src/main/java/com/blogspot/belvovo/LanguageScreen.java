@@ -197,6 +197,7 @@ public class LanguageScreen extends Screen {
 
 	@Override
 	public void dispose() {
+		batcher.dispose();
 	}
 	
 	private void handleInput() {

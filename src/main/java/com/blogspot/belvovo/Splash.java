@@ -16,6 +16,9 @@ public class Splash extends Screen {
 
 	int seconds = 0;
 
+	/** Set once the first frame has loaded the splash texture and Assets. */
+	boolean loaded = false;
+
 	OrthographicCamera guiCam = new OrthographicCamera(480, 320);
 
 	SpriteBatch batcher;
@@ -60,17 +63,22 @@ public class Splash extends Screen {
 
 	@Override
 	public void present(float deltaTime) {
-		splash = loadTexture("data/splash.png");
-		splashone = new TextureRegion(splash, 0, 0, 100, 100);
-		splashtwo = new TextureRegion(splash, 100, 0, 412, 146);
+		if (!loaded) {
+			splash = loadTexture("data/splash.png");
+			splashone = new TextureRegion(splash, 0, 0, 100, 100);
+			splashtwo = new TextureRegion(splash, 100, 0, 412, 146);
+		}
 		batcher.disableBlending();
 		batcher.begin();
 		batcher.draw(splashone, 0, 0, 800, 480);
 		batcher.draw(splashtwo, 194, 170, 412, 146);
 		batcher.end();
 		// TitleScreen draws from Assets, so these must be loaded before the switch.
-		Assets.loadlanguage();
-		Assets.load();
+		if (!loaded) {
+			Assets.loadlanguage();
+			Assets.load();
+		}
+		loaded = true;
 
 	}
 
@@ -86,7 +94,8 @@ public class Splash extends Screen {
 
 	@Override
 	public void dispose() {
-
+		batcher.dispose();
+		if (loaded) splash.dispose();
 	}
 
 }

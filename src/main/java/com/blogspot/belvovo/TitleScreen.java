@@ -54,7 +54,7 @@ public class TitleScreen extends Screen {
 		rabbitplayBounds = new Rectangle(380, 190, 80, 80);
 		snakeplayBounds = new Rectangle(505, 190, 80, 80);
 		hardplayBounds = new Rectangle(630, 190, 120, 75);
-		quitBounds = new Rectangle(710, 390, 80, 80);
+		quitBounds = new Rectangle(700, 390, 80, 80);
 		facebookBounds = new Rectangle(60, 50, 80, 80);
 		twitterBounds = new Rectangle(160, 50, 80, 80);
 		emailBounds = new Rectangle(260, 50, 80, 80);
@@ -300,6 +300,6 @@ public class TitleScreen extends Screen {
 
 	@Override
 	public void dispose() {
-
+		batcher.dispose();
 	}
 }

@@ -1,5 +1,6 @@
 package com.blogspot.belvovo;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.mockito.Mockito.mock;
 import static org.mockito.Mockito.verify;
@@ -8,6 +9,7 @@ import org.junit.Test;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Net;
+import com.badlogic.gdx.graphics.Texture;
 
 public class DesktopStartTest {
 
@@ -16,6 +18,8 @@ public class DesktopStartTest {
 		Aanimals game = GdxHarness.launch();
 		long start = System.nanoTime();
 		assertTrue(game.screen instanceof Splash);
+		game.render();
+		int textures = Texture.getNumManagedTextures();
 		while (game.screen instanceof Splash && System.nanoTime() - start < 6_000_000_000L) {
 			game.render();
 			Thread.sleep(50);
@@ -24,6 +28,7 @@ public class DesktopStartTest {
 		assertTrue(game.screen instanceof TitleScreen);
 		assertTrue("switched after " + seconds + " s", seconds > 2.9 && seconds < 4);
 		game.render();
+		assertEquals("the splash loads once and releases its texture", textures - 1, Texture.getNumManagedTextures());
 	}
 
 	@Test

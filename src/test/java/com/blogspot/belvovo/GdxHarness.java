@@ -20,8 +20,8 @@ import com.badlogic.gdx.graphics.GL20;
 
 /**
  * A headless libGDX for the desktop-side tests: files, preferences (under target/prefs) and audio
- * from HeadlessApplication, a mocked GL that compiles and links every shader, an 800x480 screen,
- * and taps given through Gdx.input at world coordinates.
+ * from HeadlessApplication, a mocked GL that compiles and links every shader and names every
+ * texture, an 800x480 screen, and taps given through Gdx.input at world coordinates.
  */
 final class GdxHarness {
 
@@ -38,6 +38,7 @@ final class GdxHarness {
 		GL20 gl = mock(GL20.class);
 		when(gl.glCreateShader(anyInt())).thenReturn(1);
 		when(gl.glCreateProgram()).thenReturn(1);
+		when(gl.glGenTexture()).thenReturn(1);
 		doAnswer(call -> ((IntBuffer) call.getArgument(2)).put(0, 1))
 				.when(gl).glGetShaderiv(anyInt(), anyInt(), any(IntBuffer.class));
 		doAnswer(call -> ((IntBuffer) call.getArgument(2)).put(0, (int) call.getArgument(1) == GL20.GL_LINK_STATUS ? 1 : 0))

@@ -5,6 +5,9 @@ import static com.blogspot.belvovo.GdxHarness.tap;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.mockito.ArgumentMatchers.anyInt;
+import static org.mockito.Mockito.clearInvocations;
+import static org.mockito.Mockito.verify;
 import static org.mockito.Mockito.when;
 
 import org.junit.Test;
@@ -34,13 +37,20 @@ public class MenuScreensTest {
 		}
 		assertEquals(84, Settings.prefs.getInteger("easyBest0"));
 		assertEquals(84, Settings.prefs.getInteger("hardBest4"));
+
+		clearInvocations(Gdx.gl);
+		tap(game, 750, 430);
+		assertTrue(game.screen instanceof TitleScreen);
+		verify(Gdx.gl).glDeleteProgram(anyInt());
 	}
 
 	@Test
 	public void helpBackButtonReturnsToTheTitle() {
 		show(game, new HelpScreen(game));
+		clearInvocations(Gdx.gl);
 		tap(game, 750, 430);
 		assertTrue(game.screen instanceof TitleScreen);
+		verify(Gdx.gl).glDeleteProgram(anyInt());
 	}
 
 	@Test
