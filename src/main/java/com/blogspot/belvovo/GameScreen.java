@@ -160,9 +160,9 @@ public class GameScreen extends Screen {
 	private void checkAds() {
 		if(Gdx.app.getType() == Application.ApplicationType.Android) {			
 			if(Settings.purchasedAddFree)
-				((Game) game).actionResolver.showAds(false);
+				game.actionResolver.showAds(false);
 			else
-				((Game) game).actionResolver.showAds(true);
+				game.actionResolver.showAds(true);
 		}
 	}
 
@@ -1011,7 +1011,7 @@ public class GameScreen extends Screen {
 			if(Gdx.app.getType() == Application.ApplicationType.Android && !Settings.purchasedAddFree 
 					&& OverlapTester.pointInRectangle(removeAdsBounds, touchPoint.x, touchPoint.y)) {
 				Assets.playSound(Assets.clickSound);
-				((Game) game).actionResolver.purchase();
+				game.actionResolver.purchase();
 			} else if (OverlapTester.pointInRectangle(playAreaBounds, touchPoint.x, touchPoint.y)) {
 				Assets.playSound(Assets.clickSound);
 				state = GAME_RUNNING_DATA;
@@ -1306,8 +1306,7 @@ public class GameScreen extends Screen {
     }
 	
 	public void tickle(int x, int y) {
-		// x/55 is already integer division, so Math.floor leaves it unchanged.
-		int position = (int)Math.floor(x/55);
+		int position = x/55;
 		System.out.println("tickle pos = " + position);
 		AnimalAnim animal = animals.get(position);
 		System.out.println("status = " + animal.status);
@@ -1322,7 +1321,7 @@ public class GameScreen extends Screen {
      * removes a group.
      */
     public void clickGroup(int x, int y) {
-    	int position = (int)Math.floor(x/55);
+    	int position = x/55;
 		System.out.println("tickle pos = " + position);
 		AnimalAnim animal = animals.get(position);
 		System.out.println("status = " + animal.status);
@@ -1332,10 +1331,10 @@ public class GameScreen extends Screen {
 		}
 		
 		System.out.println("clickGroup");
-		int i = (int)Math.floor(x/55);
+		int i = x/55;
 		// The row counts from the top: (351-y)/50 gives row 0 for y 320 and row 4 for y 120. A
 		// touch at y 0 gives 7, which is clamped to the bottom row 6.
-		int j = (int)Math.floor((351-y)/50);
+		int j = (351-y)/50;
 		if(j >= 7)
 			j = 6;
 		Boxes box = boxes.get((j*12)+i);

@@ -175,21 +175,21 @@ public class TitleScreen extends Screen {
 			else if (OverlapTester.pointInRectangle(emailBounds, touchPoint.x,
 					touchPoint.y)) {
 				Assets.playSound(Assets.clickSound);
-				((Game) game).actionResolver
+				game.actionResolver
 						.openUri("mailto:contact@mail.example");
 			}
 
 			else if (OverlapTester.pointInRectangle(twitterBounds, touchPoint.x,
 					touchPoint.y)) {
 				Assets.playSound(Assets.clickSound);
-				((Game) game).actionResolver
+				game.actionResolver
 						.openUri("http://studio-blog.example");
 			}
 
 			else if (OverlapTester.pointInRectangle(facebookBounds,
 					touchPoint.x, touchPoint.y)) {
 				Assets.playSound(Assets.clickSound);
-				((Game) game).actionResolver
+				game.actionResolver
 						.openUri("http://www.facebook.com/examplegamepage");
 			}
 
