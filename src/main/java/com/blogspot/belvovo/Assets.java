@@ -565,35 +565,35 @@ public class Assets {
         // from the flag fields, so index 1 is French and 3 is Spanish. Any value outside 0 to 9
         // loads no sheet at all.
         switch (Settings.language) {
-            case 0:
+            case Settings.english:
                 Assets.language = loadTexture("data/englishgraphics.png");
 
                 break;
-            case 1:
+            case Settings.french:
                 Assets.language = loadTexture("data/frenchgraphics.png");
                 break;
-            case 2:
+            case Settings.german:
                 Assets.language = loadTexture("data/germangraphics.png");
                 break;
-            case 3:
+            case Settings.spanish:
                 Assets.language = loadTexture("data/spanishgraphics.png");
                 break;
-            case 4:
+            case Settings.welsh:
                 Assets.language = loadTexture("data/welshgraphics.png");
                 break;
-            case 5:
+            case Settings.simpleChinese:
                 Assets.language = loadTexture("data/chinesegraphics.png");
                 break;
-            case 6:
+            case Settings.portuguese:
                 Assets.language = loadTexture("data/portuguesegraphics.png");
                 break;
-            case 7:
+            case Settings.japanese:
                 Assets.language = loadTexture("data/japanesegraphics.png");
                 break;
-            case 8:
+            case Settings.russian:
                 Assets.language = loadTexture("data/russiangraphics.png");
                 break;
-            case 9:
+            case Settings.italian:
                 Assets.language = loadTexture("data/italiangraphics.png");
                 break;
         }

@@ -270,13 +270,13 @@ public class GameScreen extends Screen {
 	 * hardness 8 and 16 never show it.
 	 */
 	private void newhighstar() {
-		if(Settings.hardness == 3 && boxesLeft < Settings.easyBest[4])
+		if(Settings.hardness == Settings.easy && boxesLeft < Settings.easyBest[4])
 		batcher.draw(Assets.highScoreStar, 670, 100, 30, 30);
 		
-		if(Settings.hardness == 4 && boxesLeft < Settings.medBest[4])
+		if(Settings.hardness == Settings.med && boxesLeft < Settings.medBest[4])
 			batcher.draw(Assets.highScoreStar, 670, 100, 30, 30);
 		
-		if(Settings.hardness == 5 && boxesLeft < Settings.hardBest[4])
+		if(Settings.hardness == Settings.hard && boxesLeft < Settings.hardBest[4])
 			batcher.draw(Assets.highScoreStar, 670, 100, 30, 30);
 	}
 
@@ -301,15 +301,15 @@ public class GameScreen extends Screen {
 		String boxNumber = Integer.toString(boxesLeft);
 		String animalNumber = Integer.toString(animalsLeft);
 		// bestNumber stays null for any hardness other than 3, 4, 5, 8 or 16.
-		if(Settings.hardness == 3)
+		if(Settings.hardness == Settings.easy)
 			bestNumber = Integer.toString(Settings.easyBest[0]);
-		if(Settings.hardness == 4)
+		if(Settings.hardness == Settings.med)
 			bestNumber = Integer.toString(Settings.medBest[0]);
-		if(Settings.hardness == 8)
+		if(Settings.hardness == Settings.rabbit)
 			bestNumber = Integer.toString(Settings.rabbitBest[0]);
-		if(Settings.hardness == 16)
+		if(Settings.hardness == Settings.snake)
 			bestNumber = Integer.toString(Settings.snakeBest[0]);
-		if(Settings.hardness == 5)
+		if(Settings.hardness == Settings.hard)
 			bestNumber = Integer.toString(Settings.hardBest[0]);
 		
 		batcher.draw(Assets.scoreback, 660, 0, 140, 270);
@@ -374,157 +374,157 @@ public class GameScreen extends Screen {
       		}
       	}
 
-    	// Draw each monkey in the array
+    	// Draw each animal in the array
     		for(int i = 0; i < 12; i++) {
     			AnimalAnim animal = animals.get(i);
     			animal.update(deltaTime);
 
-    			if(animal.type == 0) { //monkey
-    				if(animal.status == 0) {
+    			if(animal.type == AnimalAnim.monkey) {
+    				if(animal.status == animal.sit) {
     					batcher.draw(Assets.monkey, animal.Xpos-2, animal.Ypos, 59, 52);
     				}
-    				if(animal.status == 1) {
+    				if(animal.status == animal.play) {
     					TextureRegion keyFrame = Assets.monkeyPlayAnim.getKeyFrame(animal.stateTime, 1);
     	    			batcher.draw(keyFrame, animal.Xpos-2, animal.Ypos, 59, 52);
     				}
-    				if(animal.status == 2) {
+    				if(animal.status == animal.leap) {
     					TextureRegion keyFrame = Assets.monkeyLeapAnim.getKeyFrame(animal.stateTime, 1);
     	    			batcher.draw(keyFrame, animal.Xpos-7, animal.Ypos, 70, 100);
     				}
-    				if(animal.status == 3) {
+    				if(animal.status == animal.land) {
     					TextureRegion keyFrame = Assets.monkeyLandAnim.getKeyFrame(animal.stateTime, 1);
     	    			batcher.draw(keyFrame, animal.Xpos-7, animal.Ypos, 70, 100);
     				}
-    				if(animal.status == 4) {
+    				if(animal.status == animal.turn) {
     					TextureRegion keyFrame = Assets.monkeyturn.getKeyFrame(animal.stateTime, 1);
     	    			batcher.draw(keyFrame, animal.Xpos-21, animal.Ypos, 98, 55);
     				}
-    				if(animal.status == 5 && animal.exist) {
+    				if(animal.status == animal.run && animal.exist) {
     					TextureRegion keyFrame = Assets.monkeyRunAnim.getKeyFrame(animal.stateTime, 0);
     	    			batcher.draw(keyFrame, animal.Xpos-21, animal.Ypos, 98, 55);
     				}
     			}
-    			if(animal.type == 1) { //cat
-    				if(animal.status == 0) {
+    			if(animal.type == AnimalAnim.cat) {
+    				if(animal.status == animal.sit) {
     					batcher.draw(Assets.cat, animal.Xpos, animal.Ypos, 54, 56);
     				}
-    				if(animal.status == 1) {
+    				if(animal.status == animal.play) {
     					TextureRegion keyFrame = Assets.catPlayAnim.getKeyFrame(animal.stateTime, 1);
     	    			batcher.draw(keyFrame, animal.Xpos, animal.Ypos, 54, 56);
     				}
-    				if(animal.status == 2) {
+    				if(animal.status == animal.leap) {
     					TextureRegion keyFrame = Assets.catLeapAnim.getKeyFrame(animal.stateTime, 1);
     	    			batcher.draw(keyFrame, animal.Xpos-14, animal.Ypos, 84, 101);
     				}
-    				if(animal.status == 3) {
+    				if(animal.status == animal.land) {
     					TextureRegion keyFrame = Assets.catLandAnim.getKeyFrame(animal.stateTime, 1);
     	    			batcher.draw(keyFrame, animal.Xpos-14, animal.Ypos, 84, 101);
     				}
-    				if(animal.status == 4) {
+    				if(animal.status == animal.turn) {
     					TextureRegion keyFrame = Assets.catturn.getKeyFrame(animal.stateTime, 1);
     	    			batcher.draw(keyFrame, animal.Xpos-15, animal.Ypos, 86, 70);
     				}
-    				if(animal.status == 5 && animal.exist) {
+    				if(animal.status == animal.run && animal.exist) {
     					TextureRegion keyFrame = Assets.catRunAnim.getKeyFrame(animal.stateTime, 0);
     	    			batcher.draw(keyFrame, animal.Xpos-15, animal.Ypos, 86, 70);
     				}
     			}
-    			if(animal.type == 2) { //dog
-    				if(animal.status == 0) {
+    			if(animal.type == AnimalAnim.dog) {
+    				if(animal.status == animal.sit) {
     					batcher.draw(Assets.dog, animal.Xpos-1, animal.Ypos, 51, 52);
     				}
-    				if(animal.status == 1) {
+    				if(animal.status == animal.play) {
     					TextureRegion keyFrame = Assets.dogPlayAnim.getKeyFrame(animal.stateTime, 1);
     	    			batcher.draw(keyFrame, animal.Xpos-1, animal.Ypos, 51, 52);
     				}
-    				if(animal.status == 2) {
+    				if(animal.status == animal.leap) {
     					TextureRegion keyFrame = Assets.dogLeapAnim.getKeyFrame(animal.stateTime, 1);
     	    			batcher.draw(keyFrame, animal.Xpos-2, animal.Ypos, 60, 86);
     				}
-    				if(animal.status == 3) {
+    				if(animal.status == animal.land) {
     					TextureRegion keyFrame = Assets.dogLandAnim.getKeyFrame(animal.stateTime, 1);
     	    			batcher.draw(keyFrame, animal.Xpos-2, animal.Ypos, 60, 86);
     				}
-    				if(animal.status == 4) {
+    				if(animal.status == animal.turn) {
     					TextureRegion keyFrame = Assets.dogturn.getKeyFrame(animal.stateTime, 1);
     	    			batcher.draw(keyFrame, animal.Xpos-7, animal.Ypos, 70, 70);
     				}
-    				if(animal.status == 5 && animal.exist) {
+    				if(animal.status == animal.run && animal.exist) {
     					TextureRegion keyFrame = Assets.dogRunAnim.getKeyFrame(animal.stateTime, 0);
     	    			batcher.draw(keyFrame, animal.Xpos-7, animal.Ypos, 70, 70);
     				}
     			}
-    			if(animal.type == 3) { //parrot
-    				if(animal.status == 0) {
+    			if(animal.type == AnimalAnim.parrot) {
+    				if(animal.status == animal.sit) {
     					batcher.draw(Assets.parrot, animal.Xpos + 3, animal.Ypos, 48, 51);
     				}
-    				if(animal.status == 1) {
+    				if(animal.status == animal.play) {
     					TextureRegion keyFrame = Assets.parrotPlayAnim.getKeyFrame(animal.stateTime, 1);
     	    			batcher.draw(keyFrame, animal.Xpos + 3, animal.Ypos, 48, 51);
     				}
-    				if(animal.status == 2) {
+    				if(animal.status == animal.leap) {
     					TextureRegion keyFrame = Assets.parrotLeapAnim.getKeyFrame(animal.stateTime, 1);
     	    			batcher.draw(keyFrame, animal.Xpos-2, animal.Ypos, 60, 84);
     				}
-    				if(animal.status == 3) {
+    				if(animal.status == animal.land) {
     					TextureRegion keyFrame = Assets.parrotLandAnim.getKeyFrame(animal.stateTime, 1);
     	    			batcher.draw(keyFrame, animal.Xpos-2, animal.Ypos, 60, 84);
     				}
-    				if(animal.status == 4) {
+    				if(animal.status == animal.turn) {
     					TextureRegion keyFrame = Assets.parrotturn.getKeyFrame(animal.stateTime, 1);
     	    			batcher.draw(keyFrame, animal.Xpos+10, animal.Ypos, 36, 51);
     				}
-    				if(animal.status == 5 && animal.exist) {
+    				if(animal.status == animal.run && animal.exist) {
     					TextureRegion keyFrame = Assets.parrotRunAnim.getKeyFrame(animal.stateTime, 0);
     	    			batcher.draw(keyFrame, animal.Xpos+10, animal.Ypos, 36, 51);
     				}
     			}
-    			if(animal.type == 4) { //rabbit
-    				if(animal.status == 0) {
+    			if(animal.type == AnimalAnim.rabbit) {
+    				if(animal.status == animal.sit) {
     					batcher.draw(Assets.rabbit, animal.Xpos-7, animal.Ypos, 70, 80);
     				}
-    				if(animal.status == 1) {
+    				if(animal.status == animal.play) {
     					TextureRegion keyFrame = Assets.rabbitPlayAnim.getKeyFrame(animal.stateTime, 1);
     	    			batcher.draw(keyFrame, animal.Xpos-7, animal.Ypos, 70, 80);
     				}
-    				if(animal.status == 2) {
+    				if(animal.status == animal.leap) {
     					TextureRegion keyFrame = Assets.rabbitLeapAnim.getKeyFrame(animal.stateTime, 1);
     	    			batcher.draw(keyFrame, animal.Xpos-5, animal.Ypos, 60, 100);
     				}
-    				if(animal.status == 3) {
+    				if(animal.status == animal.land) {
     					TextureRegion keyFrame = Assets.rabbitLandAnim.getKeyFrame(animal.stateTime, 1);
     	    			batcher.draw(keyFrame, animal.Xpos-5, animal.Ypos, 60, 100);
     				}
-    				if(animal.status == 4) {
+    				if(animal.status == animal.turn) {
     					TextureRegion keyFrame = Assets.rabbitturn.getKeyFrame(animal.stateTime, 1);
     	    			batcher.draw(keyFrame, animal.Xpos-14, animal.Ypos, 84, 70);
     				}
-    				if(animal.status == 5 && animal.exist) {
+    				if(animal.status == animal.run && animal.exist) {
     					TextureRegion keyFrame = Assets.rabbitRunAnim.getKeyFrame(animal.stateTime, 0);
     	    			batcher.draw(keyFrame, animal.Xpos-14, animal.Ypos, 84, 70);
     				}
     			}
-    			if(animal.type == 5) { //snake
-    				if(animal.status == 0) {
+    			if(animal.type == AnimalAnim.snake) {
+    				if(animal.status == animal.sit) {
     					batcher.draw(Assets.snake, animal.Xpos-17, animal.Ypos, 90, 55);
     				}
-    				if(animal.status == 1) {
+    				if(animal.status == animal.play) {
     					TextureRegion keyFrame = Assets.snakePlayAnim.getKeyFrame(animal.stateTime, 1);
     	    			batcher.draw(keyFrame, animal.Xpos-17, animal.Ypos, 90, 55);
     				}
-    				if(animal.status == 2) {
+    				if(animal.status == animal.leap) {
     					TextureRegion keyFrame = Assets.snakeLeapAnim.getKeyFrame(animal.stateTime, 1);
     	    			batcher.draw(keyFrame, animal.Xpos-12, animal.Ypos, 80, 85);
     				}
-    				if(animal.status == 3) {
+    				if(animal.status == animal.land) {
     					TextureRegion keyFrame = Assets.snakeLandAnim.getKeyFrame(animal.stateTime, 1);
     	    			batcher.draw(keyFrame, animal.Xpos-12, animal.Ypos, 80, 85);
     				}
-    				if(animal.status == 4) {
+    				if(animal.status == animal.turn) {
     					TextureRegion keyFrame = Assets.snaketurn.getKeyFrame(animal.stateTime, 1);
     	    			batcher.draw(keyFrame, animal.Xpos-5, animal.Ypos, 138, 51);
     				}
-    				if(animal.status == 5 && animal.exist) {
+    				if(animal.status == animal.run && animal.exist) {
     					TextureRegion keyFrame = Assets.snakeRunAnim.getKeyFrame(animal.stateTime, 0);
     	    			batcher.draw(keyFrame, animal.Xpos-5, animal.Ypos, 138, 51);
     				}
@@ -594,159 +594,159 @@ public class GameScreen extends Screen {
   			}
   		}
 
-		// Draw each monkey in the array
+		// Draw each animal in the array
   		for(int i = 0; i < 12; i++) {
 			AnimalAnim animal = animals.get(i);
 			animal.update(deltaTime);
 
 			// Each sprite is offset to stay centred on its 55-pixel column; a 98-wide turn frame
 			// at Xpos-21 centres at 49 - 21 = 28.
-			if(animal.type == 0) { //monkey
-				if(animal.status == 0) {
+			if(animal.type == AnimalAnim.monkey) {
+				if(animal.status == animal.sit) {
 					batcher.draw(Assets.monkey, animal.Xpos-2, animal.Ypos, 59, 52);
 				}
-				if(animal.status == 1) {
+				if(animal.status == animal.play) {
 					TextureRegion keyFrame = Assets.monkeyPlayAnim.getKeyFrame(animal.stateTime, 1);
 	    			batcher.draw(keyFrame, animal.Xpos-2, animal.Ypos, 59, 52);
 				}
-				if(animal.status == 2) {
+				if(animal.status == animal.leap) {
 					TextureRegion keyFrame = Assets.monkeyLeapAnim.getKeyFrame(animal.stateTime, 1);
 	    			batcher.draw(keyFrame, animal.Xpos-7, animal.Ypos, 70, 100);
 				}
-				if(animal.status == 3) {
+				if(animal.status == animal.land) {
 					TextureRegion keyFrame = Assets.monkeyLandAnim.getKeyFrame(animal.stateTime, 1);
 	    			batcher.draw(keyFrame, animal.Xpos-7, animal.Ypos, 70, 100);
 				}
-				if(animal.status == 4) {
+				if(animal.status == animal.turn) {
 					TextureRegion keyFrame = Assets.monkeyturn.getKeyFrame(animal.stateTime, 1);
 	    			batcher.draw(keyFrame, animal.Xpos-21, animal.Ypos, 98, 55);
 				}
-				if(animal.status == 5 && animal.exist) {
+				if(animal.status == animal.run && animal.exist) {
 					TextureRegion keyFrame = Assets.monkeyRunAnim.getKeyFrame(animal.stateTime, 0);
 	    			batcher.draw(keyFrame, animal.Xpos-21, animal.Ypos, 98, 55);
 				}
 			}
-			if(animal.type == 1) { //cat
-				if(animal.status == 0) {
+			if(animal.type == AnimalAnim.cat) {
+				if(animal.status == animal.sit) {
 					batcher.draw(Assets.cat, animal.Xpos, animal.Ypos, 54, 56);
 				}
-				if(animal.status == 1) {
+				if(animal.status == animal.play) {
 					TextureRegion keyFrame = Assets.catPlayAnim.getKeyFrame(animal.stateTime, 1);
 	    			batcher.draw(keyFrame, animal.Xpos, animal.Ypos, 54, 56);
 				}
-				if(animal.status == 2) {
+				if(animal.status == animal.leap) {
 					TextureRegion keyFrame = Assets.catLeapAnim.getKeyFrame(animal.stateTime, 1);
 	    			batcher.draw(keyFrame, animal.Xpos-14, animal.Ypos, 84, 101);
 				}
-				if(animal.status == 3) {
+				if(animal.status == animal.land) {
 					TextureRegion keyFrame = Assets.catLandAnim.getKeyFrame(animal.stateTime, 1);
 	    			batcher.draw(keyFrame, animal.Xpos-14, animal.Ypos, 84, 101);
 				}
-				if(animal.status == 4) {
+				if(animal.status == animal.turn) {
 					TextureRegion keyFrame = Assets.catturn.getKeyFrame(animal.stateTime, 1);
 	    			batcher.draw(keyFrame, animal.Xpos-15, animal.Ypos, 86, 70);
 				}
-				if(animal.status == 5 && animal.exist) {
+				if(animal.status == animal.run && animal.exist) {
 					TextureRegion keyFrame = Assets.catRunAnim.getKeyFrame(animal.stateTime, 0);
 	    			batcher.draw(keyFrame, animal.Xpos-15, animal.Ypos, 86, 70);
 				}
 			}
-			if(animal.type == 2) { //dog
-				if(animal.status == 0) {
+			if(animal.type == AnimalAnim.dog) {
+				if(animal.status == animal.sit) {
 					batcher.draw(Assets.dog, animal.Xpos-1, animal.Ypos, 51, 52);
 				}
-				if(animal.status == 1) {
+				if(animal.status == animal.play) {
 					TextureRegion keyFrame = Assets.dogPlayAnim.getKeyFrame(animal.stateTime, 1);
 	    			batcher.draw(keyFrame, animal.Xpos-1, animal.Ypos, 51, 52);
 				}
-				if(animal.status == 2) {
+				if(animal.status == animal.leap) {
 					TextureRegion keyFrame = Assets.dogLeapAnim.getKeyFrame(animal.stateTime, 1);
 	    			batcher.draw(keyFrame, animal.Xpos-2, animal.Ypos, 60, 86);
 				}
-				if(animal.status == 3) {
+				if(animal.status == animal.land) {
 					TextureRegion keyFrame = Assets.dogLandAnim.getKeyFrame(animal.stateTime, 1);
 	    			batcher.draw(keyFrame, animal.Xpos-2, animal.Ypos, 60, 86);
 				}
-				if(animal.status == 4) {
+				if(animal.status == animal.turn) {
 					TextureRegion keyFrame = Assets.dogturn.getKeyFrame(animal.stateTime, 1);
 	    			batcher.draw(keyFrame, animal.Xpos-7, animal.Ypos, 70, 70);
 				}
-				if(animal.status == 5 && animal.exist) {
+				if(animal.status == animal.run && animal.exist) {
 					TextureRegion keyFrame = Assets.dogRunAnim.getKeyFrame(animal.stateTime, 0);
 	    			batcher.draw(keyFrame, animal.Xpos-7, animal.Ypos, 70, 70);
 				}
 			}
-			if(animal.type == 3) { //parrot
-				if(animal.status == 0) {
+			if(animal.type == AnimalAnim.parrot) {
+				if(animal.status == animal.sit) {
 					batcher.draw(Assets.parrot, animal.Xpos + 3, animal.Ypos, 48, 51);
 				}
-				if(animal.status == 1) {
+				if(animal.status == animal.play) {
 					TextureRegion keyFrame = Assets.parrotPlayAnim.getKeyFrame(animal.stateTime, 1);
 	    			batcher.draw(keyFrame, animal.Xpos + 3, animal.Ypos, 48, 51);
 				}
-				if(animal.status == 2) {
+				if(animal.status == animal.leap) {
 					TextureRegion keyFrame = Assets.parrotLeapAnim.getKeyFrame(animal.stateTime, 1);
 	    			batcher.draw(keyFrame, animal.Xpos-2, animal.Ypos, 60, 84);
 				}
-				if(animal.status == 3) {
+				if(animal.status == animal.land) {
 					TextureRegion keyFrame = Assets.parrotLandAnim.getKeyFrame(animal.stateTime, 1);
 	    			batcher.draw(keyFrame, animal.Xpos-2, animal.Ypos, 60, 84);
 				}
-				if(animal.status == 4) {
+				if(animal.status == animal.turn) {
 					TextureRegion keyFrame = Assets.parrotturn.getKeyFrame(animal.stateTime, 1);
 	    			batcher.draw(keyFrame, animal.Xpos+10, animal.Ypos, 36, 51);
 				}
-				if(animal.status == 5 && animal.exist) {
+				if(animal.status == animal.run && animal.exist) {
 					TextureRegion keyFrame = Assets.parrotRunAnim.getKeyFrame(animal.stateTime, 0);
 	    			batcher.draw(keyFrame, animal.Xpos+10, animal.Ypos, 36, 51);
 				}
 			}
-			if(animal.type == 4) { //rabbit
-				if(animal.status == 0) {
+			if(animal.type == AnimalAnim.rabbit) {
+				if(animal.status == animal.sit) {
 					batcher.draw(Assets.rabbit, animal.Xpos-7, animal.Ypos, 70, 80);
 				}
-				if(animal.status == 1) {
+				if(animal.status == animal.play) {
 					TextureRegion keyFrame = Assets.rabbitPlayAnim.getKeyFrame(animal.stateTime, 1);
 	    			batcher.draw(keyFrame, animal.Xpos-7, animal.Ypos, 70, 80);
 				}
-				if(animal.status == 2) {
+				if(animal.status == animal.leap) {
 					TextureRegion keyFrame = Assets.rabbitLeapAnim.getKeyFrame(animal.stateTime, 1);
 	    			batcher.draw(keyFrame, animal.Xpos-5, animal.Ypos, 60, 100);
 				}
-				if(animal.status == 3) {
+				if(animal.status == animal.land) {
 					TextureRegion keyFrame = Assets.rabbitLandAnim.getKeyFrame(animal.stateTime, 1);
 	    			batcher.draw(keyFrame, animal.Xpos-5, animal.Ypos, 60, 100);
 				}
-				if(animal.status == 4) {
+				if(animal.status == animal.turn) {
 					TextureRegion keyFrame = Assets.rabbitturn.getKeyFrame(animal.stateTime, 1);
 	    			batcher.draw(keyFrame, animal.Xpos-14, animal.Ypos, 84, 70);
 				}
-				if(animal.status == 5 && animal.exist) {
+				if(animal.status == animal.run && animal.exist) {
 					TextureRegion keyFrame = Assets.rabbitRunAnim.getKeyFrame(animal.stateTime, 0);
 	    			batcher.draw(keyFrame, animal.Xpos-14, animal.Ypos, 84, 70);
 				}
 			}
-			if(animal.type == 5) { //snake
-				if(animal.status == 0) {
+			if(animal.type == AnimalAnim.snake) {
+				if(animal.status == animal.sit) {
 					batcher.draw(Assets.snake, animal.Xpos-17, animal.Ypos, 90, 55);
 				}
-				if(animal.status == 1) {
+				if(animal.status == animal.play) {
 					TextureRegion keyFrame = Assets.snakePlayAnim.getKeyFrame(animal.stateTime, 1);
 	    			batcher.draw(keyFrame, animal.Xpos-17, animal.Ypos, 90, 55);
 				}
-				if(animal.status == 2) {
+				if(animal.status == animal.leap) {
 					TextureRegion keyFrame = Assets.snakeLeapAnim.getKeyFrame(animal.stateTime, 1);
 	    			batcher.draw(keyFrame, animal.Xpos-12, animal.Ypos, 80, 85);
 				}
-				if(animal.status == 3) {
+				if(animal.status == animal.land) {
 					TextureRegion keyFrame = Assets.snakeLandAnim.getKeyFrame(animal.stateTime, 1);
 	    			batcher.draw(keyFrame, animal.Xpos-12, animal.Ypos, 80, 85);
 				}
-				if(animal.status == 4) {
+				if(animal.status == animal.turn) {
 					TextureRegion keyFrame = Assets.snaketurn.getKeyFrame(animal.stateTime, 1);
 	    			batcher.draw(keyFrame, animal.Xpos-5, animal.Ypos, 138, 51);
 				}
-				if(animal.status == 5 && animal.exist) {
+				if(animal.status == animal.run && animal.exist) {
 					TextureRegion keyFrame = Assets.snakeRunAnim.getKeyFrame(animal.stateTime, 0);
 	    			batcher.draw(keyFrame, animal.Xpos-5, animal.Ypos, 138, 51);
 				}
@@ -842,157 +842,157 @@ public class GameScreen extends Screen {
       		}
       	}
 
-    	// Draw each monkey in the array
+    	// Draw each animal in the array
     		for(int i = 0; i < 12; i++) {
     			AnimalAnim animal = animals.get(i);
     			animal.update(deltaTime);
 
-    			if(animal.type == 0) { //monkey
-    				if(animal.status == 0) {
+    			if(animal.type == AnimalAnim.monkey) {
+    				if(animal.status == animal.sit) {
     					batcher.draw(Assets.monkey, animal.Xpos-2, animal.Ypos, 59, 52);
     				}
-    				if(animal.status == 1) {
+    				if(animal.status == animal.play) {
     					TextureRegion keyFrame = Assets.monkeyPlayAnim.getKeyFrame(animal.stateTime, 1);
     	    			batcher.draw(keyFrame, animal.Xpos-2, animal.Ypos, 59, 52);
     				}
-    				if(animal.status == 2) {
+    				if(animal.status == animal.leap) {
     					TextureRegion keyFrame = Assets.monkeyLeapAnim.getKeyFrame(animal.stateTime, 1);
     	    			batcher.draw(keyFrame, animal.Xpos-7, animal.Ypos, 70, 100);
     				}
-    				if(animal.status == 3) {
+    				if(animal.status == animal.land) {
     					TextureRegion keyFrame = Assets.monkeyLandAnim.getKeyFrame(animal.stateTime, 1);
     	    			batcher.draw(keyFrame, animal.Xpos-7, animal.Ypos, 70, 100);
     				}
-    				if(animal.status == 4) {
+    				if(animal.status == animal.turn) {
     					TextureRegion keyFrame = Assets.monkeyturn.getKeyFrame(animal.stateTime, 1);
     	    			batcher.draw(keyFrame, animal.Xpos-21, animal.Ypos, 98, 55);
     				}
-    				if(animal.status == 5 && animal.exist) {
+    				if(animal.status == animal.run && animal.exist) {
     					TextureRegion keyFrame = Assets.monkeyRunAnim.getKeyFrame(animal.stateTime, 0);
     	    			batcher.draw(keyFrame, animal.Xpos-21, animal.Ypos, 98, 55);
     				}
     			}
-    			if(animal.type == 1) { //cat
-    				if(animal.status == 0) {
+    			if(animal.type == AnimalAnim.cat) {
+    				if(animal.status == animal.sit) {
     					batcher.draw(Assets.cat, animal.Xpos, animal.Ypos, 54, 56);
     				}
-    				if(animal.status == 1) {
+    				if(animal.status == animal.play) {
     					TextureRegion keyFrame = Assets.catPlayAnim.getKeyFrame(animal.stateTime, 1);
     	    			batcher.draw(keyFrame, animal.Xpos, animal.Ypos, 54, 56);
     				}
-    				if(animal.status == 2) {
+    				if(animal.status == animal.leap) {
     					TextureRegion keyFrame = Assets.catLeapAnim.getKeyFrame(animal.stateTime, 1);
     	    			batcher.draw(keyFrame, animal.Xpos-14, animal.Ypos, 84, 101);
     				}
-    				if(animal.status == 3) {
+    				if(animal.status == animal.land) {
     					TextureRegion keyFrame = Assets.catLandAnim.getKeyFrame(animal.stateTime, 1);
     	    			batcher.draw(keyFrame, animal.Xpos-14, animal.Ypos, 84, 101);
     				}
-    				if(animal.status == 4) {
+    				if(animal.status == animal.turn) {
     					TextureRegion keyFrame = Assets.catturn.getKeyFrame(animal.stateTime, 1);
     	    			batcher.draw(keyFrame, animal.Xpos-15, animal.Ypos, 86, 70);
     				}
-    				if(animal.status == 5 && animal.exist) {
+    				if(animal.status == animal.run && animal.exist) {
     					TextureRegion keyFrame = Assets.catRunAnim.getKeyFrame(animal.stateTime, 0);
     	    			batcher.draw(keyFrame, animal.Xpos-15, animal.Ypos, 86, 70);
     				}
     			}
-    			if(animal.type == 2) { //dog
-    				if(animal.status == 0) {
+    			if(animal.type == AnimalAnim.dog) {
+    				if(animal.status == animal.sit) {
     					batcher.draw(Assets.dog, animal.Xpos-1, animal.Ypos, 51, 52);
     				}
-    				if(animal.status == 1) {
+    				if(animal.status == animal.play) {
     					TextureRegion keyFrame = Assets.dogPlayAnim.getKeyFrame(animal.stateTime, 1);
     	    			batcher.draw(keyFrame, animal.Xpos-1, animal.Ypos, 51, 52);
     				}
-    				if(animal.status == 2) {
+    				if(animal.status == animal.leap) {
     					TextureRegion keyFrame = Assets.dogLeapAnim.getKeyFrame(animal.stateTime, 1);
     	    			batcher.draw(keyFrame, animal.Xpos-2, animal.Ypos, 60, 86);
     				}
-    				if(animal.status == 3) {
+    				if(animal.status == animal.land) {
     					TextureRegion keyFrame = Assets.dogLandAnim.getKeyFrame(animal.stateTime, 1);
     	    			batcher.draw(keyFrame, animal.Xpos-2, animal.Ypos, 60, 86);
     				}
-    				if(animal.status == 4) {
+    				if(animal.status == animal.turn) {
     					TextureRegion keyFrame = Assets.dogturn.getKeyFrame(animal.stateTime, 1);
     	    			batcher.draw(keyFrame, animal.Xpos-7, animal.Ypos, 70, 70);
     				}
-    				if(animal.status == 5 && animal.exist) {
+    				if(animal.status == animal.run && animal.exist) {
     					TextureRegion keyFrame = Assets.dogRunAnim.getKeyFrame(animal.stateTime, 0);
     	    			batcher.draw(keyFrame, animal.Xpos-7, animal.Ypos, 70, 70);
     				}
     			}
-    			if(animal.type == 3) { //parrot
-    				if(animal.status == 0) {
+    			if(animal.type == AnimalAnim.parrot) {
+    				if(animal.status == animal.sit) {
     					batcher.draw(Assets.parrot, animal.Xpos + 3, animal.Ypos, 48, 51);
     				}
-    				if(animal.status == 1) {
+    				if(animal.status == animal.play) {
     					TextureRegion keyFrame = Assets.parrotPlayAnim.getKeyFrame(animal.stateTime, 1);
     	    			batcher.draw(keyFrame, animal.Xpos + 3, animal.Ypos, 48, 51);
     				}
-    				if(animal.status == 2) {
+    				if(animal.status == animal.leap) {
     					TextureRegion keyFrame = Assets.parrotLeapAnim.getKeyFrame(animal.stateTime, 1);
     	    			batcher.draw(keyFrame, animal.Xpos-2, animal.Ypos, 60, 84);
     				}
-    				if(animal.status == 3) {
+    				if(animal.status == animal.land) {
     					TextureRegion keyFrame = Assets.parrotLandAnim.getKeyFrame(animal.stateTime, 1);
     	    			batcher.draw(keyFrame, animal.Xpos-2, animal.Ypos, 60, 84);
     				}
-    				if(animal.status == 4) {
+    				if(animal.status == animal.turn) {
     					TextureRegion keyFrame = Assets.parrotturn.getKeyFrame(animal.stateTime, 1);
     	    			batcher.draw(keyFrame, animal.Xpos+10, animal.Ypos, 36, 51);
     				}
-    				if(animal.status == 5 && animal.exist) {
+    				if(animal.status == animal.run && animal.exist) {
     					TextureRegion keyFrame = Assets.parrotRunAnim.getKeyFrame(animal.stateTime, 0);
     	    			batcher.draw(keyFrame, animal.Xpos+10, animal.Ypos, 36, 51);
     				}
     			}
-    			if(animal.type == 4) { //rabbit
-    				if(animal.status == 0) {
+    			if(animal.type == AnimalAnim.rabbit) {
+    				if(animal.status == animal.sit) {
     					batcher.draw(Assets.rabbit, animal.Xpos-7, animal.Ypos, 70, 80);
     				}
-    				if(animal.status == 1) {
+    				if(animal.status == animal.play) {
     					TextureRegion keyFrame = Assets.rabbitPlayAnim.getKeyFrame(animal.stateTime, 1);
     	    			batcher.draw(keyFrame, animal.Xpos-7, animal.Ypos, 70, 80);
     				}
-    				if(animal.status == 2) {
+    				if(animal.status == animal.leap) {
     					TextureRegion keyFrame = Assets.rabbitLeapAnim.getKeyFrame(animal.stateTime, 1);
     	    			batcher.draw(keyFrame, animal.Xpos-5, animal.Ypos, 60, 100);
     				}
-    				if(animal.status == 3) {
+    				if(animal.status == animal.land) {
     					TextureRegion keyFrame = Assets.rabbitLandAnim.getKeyFrame(animal.stateTime, 1);
     	    			batcher.draw(keyFrame, animal.Xpos-5, animal.Ypos, 60, 100);
     				}
-    				if(animal.status == 4) {
+    				if(animal.status == animal.turn) {
     					TextureRegion keyFrame = Assets.rabbitturn.getKeyFrame(animal.stateTime, 1);
     	    			batcher.draw(keyFrame, animal.Xpos-14, animal.Ypos, 84, 70);
     				}
-    				if(animal.status == 5 && animal.exist) {
+    				if(animal.status == animal.run && animal.exist) {
     					TextureRegion keyFrame = Assets.rabbitRunAnim.getKeyFrame(animal.stateTime, 0);
     	    			batcher.draw(keyFrame, animal.Xpos-14, animal.Ypos, 84, 70);
     				}
     			}
-    			if(animal.type == 5) { //snake
-    				if(animal.status == 0) {
+    			if(animal.type == AnimalAnim.snake) {
+    				if(animal.status == animal.sit) {
     					batcher.draw(Assets.snake, animal.Xpos-17, animal.Ypos, 90, 55);
     				}
-    				if(animal.status == 1) {
+    				if(animal.status == animal.play) {
     					TextureRegion keyFrame = Assets.snakePlayAnim.getKeyFrame(animal.stateTime, 1);
     	    			batcher.draw(keyFrame, animal.Xpos-17, animal.Ypos, 90, 55);
     				}
-    				if(animal.status == 2) {
+    				if(animal.status == animal.leap) {
     					TextureRegion keyFrame = Assets.snakeLeapAnim.getKeyFrame(animal.stateTime, 1);
     	    			batcher.draw(keyFrame, animal.Xpos-12, animal.Ypos, 80, 85);
     				}
-    				if(animal.status == 3) {
+    				if(animal.status == animal.land) {
     					TextureRegion keyFrame = Assets.snakeLandAnim.getKeyFrame(animal.stateTime, 1);
     	    			batcher.draw(keyFrame, animal.Xpos-12, animal.Ypos, 80, 85);
     				}
-    				if(animal.status == 4) {
+    				if(animal.status == animal.turn) {
     					TextureRegion keyFrame = Assets.snaketurn.getKeyFrame(animal.stateTime, 1);
     	    			batcher.draw(keyFrame, animal.Xpos-5, animal.Ypos, 138, 51);
     				}
-    				if(animal.status == 5 && animal.exist) {
+    				if(animal.status == animal.run && animal.exist) {
     					TextureRegion keyFrame = Assets.snakeRunAnim.getKeyFrame(animal.stateTime, 0);
     	    			batcher.draw(keyFrame, animal.Xpos-5, animal.Ypos, 138, 51);
     				}
@@ -1175,7 +1175,7 @@ public class GameScreen extends Screen {
     	for(j = 0; j < 7; j++) {
     		for(i = 0; i < 12; i++) {
     			int hardnessLevel = Settings.hardness;
-    			if(Settings.hardness == 8 || Settings.hardness == 16)
+    			if(Settings.hardness == Settings.rabbit || Settings.hardness == Settings.snake)
     				hardnessLevel = 4;
     			// Box types run from 1 to hardnessLevel, so hardness 3 uses three types; hardness
     			// 8 and 16 use four.
@@ -1189,16 +1189,16 @@ public class GameScreen extends Screen {
   
     	for(i = 0; i < 12; i++) {
     		int hardnessLevel = Settings.hardness;
-			if(Settings.hardness == 8 || Settings.hardness == 16)
+			if(Settings.hardness == Settings.rabbit || Settings.hardness == Settings.snake)
 				hardnessLevel = 4;
 			// nextInt is exclusive, so animal types run from 0 to hardnessLevel, one wider than
 			// box types (hardness 3 gives 0 to 3). Hardness 8 forces every animal to 4 and 16
 			// forces 5.
 			int therand = rand.nextInt(hardnessLevel+1);
-			if(Settings.hardness == 8)
-				therand = 4;
-			if(Settings.hardness == 16)
-				therand = 5;
+			if(Settings.hardness == Settings.rabbit)
+				therand = AnimalAnim.rabbit;
+			if(Settings.hardness == Settings.snake)
+				therand = AnimalAnim.snake;
     		AnimalAnim animal = new AnimalAnim(i*55, 350, therand, 0, 0, true);
 			animals.add(animal);
     	}
@@ -1310,8 +1310,8 @@ public class GameScreen extends Screen {
 		System.out.println("tickle pos = " + position);
 		AnimalAnim animal = animals.get(position);
 		System.out.println("status = " + animal.status);
-		if(animal.status == 3 && y >= animal.Ypos) { //status 3 = landed
-			animal.status = 1;
+		if(animal.status == animal.land && y >= animal.Ypos) {
+			animal.status = animal.play;
 			animal.stateTime = 0;
 		}
     }
@@ -1325,8 +1325,8 @@ public class GameScreen extends Screen {
 		System.out.println("tickle pos = " + position);
 		AnimalAnim animal = animals.get(position);
 		System.out.println("status = " + animal.status);
-		if(animal.status == 3 && y >= animal.Ypos) { //status 3 = landed
-			animal.status = 1;
+		if(animal.status == animal.land && y >= animal.Ypos) {
+			animal.status = animal.play;
 			animal.stateTime = 0;
 		}
 		
@@ -1434,16 +1434,16 @@ public class GameScreen extends Screen {
 	}
     
 	/**
-	 * Animals in status 5 are left alone; any other animal with rows to fall starts the leap
-	 * (status 2), with targetdrop lowered by 50 per row.
+	 * Running animals are left alone; any other animal with rows to fall starts the leap,
+	 * with targetdrop lowered by 50 per row.
 	 */
 	public void animateDrop() {
 		for(int i = 0; i < 12; i++) { 
 			AnimalAnim animal = animals.get(i); 
-			if(animal.status != 5) { 
+			if(animal.status != animal.run) { 
 			if(animal.drop > 0) { 
 					animal.stateTime = 0;
-					animal.status = 2; 
+					animal.status = animal.leap; 
 					animal.targetdrop = animal.targetdrop-(animal.drop*50);
 					animal.gravity = 5;
 					animal.stateTime = 0;

@@ -79,49 +79,49 @@ public class LanguageScreen extends Screen {
 				// 5, portuguese 6, japanese 7, russian 8, italian 9. addcircle() must use the same
 				// numbers.
 				Assets.playSound(Assets.clickSound);
-				Settings.language = 0;
+				Settings.language = Settings.english;
 				Settings.prefs.putInteger("language", Settings.language);
 				// Flushed on every tap so the choice is stored even if this screen is never left
 				// through Back.
 				Settings.prefs.flush();
 		    } else if (OverlapTester.pointInRectangle(frenchBounds, touchPoint.x, touchPoint.y)) {
 				Assets.playSound(Assets.clickSound);
-				Settings.language = 1;
+				Settings.language = Settings.french;
 				Settings.prefs.putInteger("language", Settings.language);
 				Settings.prefs.flush();
 			} else 	if (OverlapTester.pointInRectangle(spanishBounds, touchPoint.x, touchPoint.y)) {
 				Assets.playSound(Assets.clickSound);
-				Settings.language = 3;
+				Settings.language = Settings.spanish;
 				Settings.prefs.putInteger("language", Settings.language);
 				Settings.prefs.flush();
 			} else if (OverlapTester.pointInRectangle(germanBounds, touchPoint.x, touchPoint.y)) {
 				Assets.playSound(Assets.clickSound);
-				Settings.language = 2;
+				Settings.language = Settings.german;
 				Settings.prefs.putInteger("language", Settings.language);
 				Settings.prefs.flush();
 			} else 	if (OverlapTester.pointInRectangle(italianBounds, touchPoint.x, touchPoint.y)) {
 				Assets.playSound(Assets.clickSound);
-				Settings.language = 9;
+				Settings.language = Settings.italian;
 				Settings.prefs.putInteger("language", Settings.language);
 				Settings.prefs.flush();	
 			} else 	if (OverlapTester.pointInRectangle(portugueseBounds, touchPoint.x, touchPoint.y)) {
 				Assets.playSound(Assets.clickSound);
-				Settings.language = 6;
+				Settings.language = Settings.portuguese;
 				Settings.prefs.putInteger("language", Settings.language);
 				Settings.prefs.flush();
 			} else 	if (OverlapTester.pointInRectangle(russianBounds, touchPoint.x, touchPoint.y)) {
 				Assets.playSound(Assets.clickSound);
-				Settings.language = 8;
+				Settings.language = Settings.russian;
 				Settings.prefs.putInteger("language", Settings.language);
 				Settings.prefs.flush();
 			} else 	if (OverlapTester.pointInRectangle(chineseBounds, touchPoint.x, touchPoint.y)) {
 				Assets.playSound(Assets.clickSound);
-				Settings.language = 5;
+				Settings.language = Settings.simpleChinese;
 				Settings.prefs.putInteger("language", Settings.language);
 				Settings.prefs.flush();
 			} else 	if (OverlapTester.pointInRectangle(japaneseBounds, touchPoint.x, touchPoint.y)) {
 				Assets.playSound(Assets.clickSound);
-				Settings.language = 7;
+				Settings.language = Settings.japanese;
 				Settings.prefs.putInteger("language", Settings.language);
 				Settings.prefs.flush();
 			}
@@ -157,31 +157,31 @@ public class LanguageScreen extends Screen {
 		// Each ring is 190x140, placed 20 left of and below its 150x100 flag, e.g. code 0 at
 		// (50,330) around the flag at (70,350). A code with no case, such as 4, draws no ring.
 		switch (Settings.language) {
-		case 0:
+		case Settings.english:
 			batcher.draw(Assets.flagcircle, 50, 330, 190, 140);
 			break;
-		case 1:
+		case Settings.french:
 			batcher.draw(Assets.flagcircle, 500, 330, 190, 140);
 			break;
-		case 2:
+		case Settings.german:
 			batcher.draw(Assets.flagcircle, 50, 180, 190, 140);
 			break;
-		case 3:
+		case Settings.spanish:
 			batcher.draw(Assets.flagcircle, 275, 330, 190, 140);
 			break;
-		case 5:
+		case Settings.simpleChinese:
 			batcher.draw(Assets.flagcircle, 500, 30, 190, 140);
 			break;
-		case 6:
+		case Settings.portuguese:
 			batcher.draw(Assets.flagcircle, 500, 180, 190, 140);
 			break;
-		case 7:
+		case Settings.japanese:
 			batcher.draw(Assets.flagcircle, 275, 30, 190, 140);
 			break;
-		case 8:
+		case Settings.russian:
 			batcher.draw(Assets.flagcircle, 50, 30, 190, 140);
 			break;
-		case 9:
+		case Settings.italian:
 			batcher.draw(Assets.flagcircle, 275, 180, 190, 140);
 			break;
 		}
