@@ -770,10 +770,10 @@ public class GameScreen extends Screen {
         batcher.draw(Assets.buttonup, 420, 320, 80, 80);
         batcher.draw(Assets.resume,  440, 340, 40, 40);
         batcher.draw(Assets.buttonup, 360, 200, 80, 80);
-        addstripes();
+        soundbutton();
 	}
 
-	private void addstripes() {
+	private void soundbutton() {
 		if(Settings.soundEnabled == false) //sounds muted
 			batcher.draw(Assets.silence,  380, 220, 40, 40);
 		else //sounds on

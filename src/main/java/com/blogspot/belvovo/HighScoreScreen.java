@@ -228,14 +228,14 @@ public class HighScoreScreen extends Screen {
 		textWidth = new GlyphLayout(Assets.font, ansHard5).width;
 		Assets.font.draw(batcher, ansHard5, 560 - textWidth / 2, 90);
 		// Must run before end() and after the table so the dialog is drawn over it.
-		reset();
+		resetDialog();
 		batcher.end();
 	}
 	
 	/**
 	 * Draws the confirm dialog only while resetOn; its tick button covers most of resetDoBounds.
 	 */
-	private void reset() {
+	private void resetDialog() {
 		if (resetOn) {
 			batcher.draw(Assets.redback, 292, 170, 222, 200);
 			batcher.draw(Assets.horizontal, 291, 170, 220, 6);
