@@ -1416,10 +1416,8 @@ public class GameScreen extends Screen {
 			for(int j = 5; j >= 0; j--) {
 				Boxes box = boxes.get((j*12)+i);
 				if(box.drop > 0) {
-					int tempDrop = box.drop;
-					Boxes swapBox = boxes.get(((j+tempDrop)*12)+i); 
-					int tempType = box.type;
-					swapBox.type = tempType;
+					Boxes swapBox = boxes.get(((j+box.drop)*12)+i); 
+					swapBox.type = box.type;
 					boolean tempExist = box.exist;
 					box.exist = false; 
 					swapBox.exist = true;
@@ -1495,11 +1493,9 @@ public class GameScreen extends Screen {
 			Boxes box = boxes.get(i);
 			if(box.slide > 0) {
 			for(int j = 0; j < 7; j++) {
-					int tempSlide = box.slide;
-					Boxes swapBox = boxes.get((j*12)+i-tempSlide); 
+					Boxes swapBox = boxes.get((j*12)+i-box.slide); 
 					Boxes boxSwappedBox = boxes.get((j*12)+i); 
-					int tempType = boxSwappedBox.type;
-					swapBox.type = tempType;
+					swapBox.type = boxSwappedBox.type;
 					boolean tempExist = boxSwappedBox.exist;
 					boxSwappedBox.exist = false; 
 					swapBox.exist = true;
