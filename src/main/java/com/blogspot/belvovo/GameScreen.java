@@ -26,7 +26,7 @@ public class GameScreen extends Screen {
 	 * GAME_CONTINUE updates like running but skips the game-over check.
 	 */
 	static final int GAME_READY = 0;
-	static final int GAME_RUNNING_DATA = 1;
+	static final int GAME_RUNNING = 1;
 	static final int GAME_PAUSED = 2;
 	static final int GAME_LEVEL_END = 3;
 	static final int GAME_OVER = 4;
@@ -46,9 +46,9 @@ public class GameScreen extends Screen {
 	static int state;
 	static int boxType;
 	/**
-	 * The running state that pausing left, GAME_RUNNING_DATA or GAME_CONTINUE; resume returns to it.
+	 * The running state that pausing left, GAME_RUNNING or GAME_CONTINUE; resume returns to it.
 	 */
-	int pausedState = GAME_RUNNING_DATA;
+	int pausedState = GAME_RUNNING;
 	
 	int across = 0;
 	int down = 0;
@@ -176,7 +176,7 @@ public class GameScreen extends Screen {
                 case GAME_READY:
                         updateReady();
                         break;
-                case GAME_RUNNING_DATA:
+                case GAME_RUNNING:
                         updateRunning(deltaTime);
                         break;
                 case GAME_PAUSED:
@@ -233,7 +233,7 @@ public class GameScreen extends Screen {
                 case GAME_READY:
                         presentReady();
                         break;
-                case GAME_RUNNING_DATA:
+                case GAME_RUNNING:
                         presentRunning(deltaTime);
                         newhighstar();
                         break;
@@ -1014,7 +1014,7 @@ public class GameScreen extends Screen {
 				game.actionResolver.purchase();
 			} else if (OverlapTester.pointInRectangle(playAreaBounds, touchPoint.x, touchPoint.y)) {
 				Assets.playSound(Assets.clickSound);
-				state = GAME_RUNNING_DATA;
+				state = GAME_RUNNING;
 				checkAds();
 			}
 		}
@@ -1151,7 +1151,7 @@ public class GameScreen extends Screen {
 	@Override
 	public void pause() {
 		// Lifecycle pause only interrupts active play; the ready and end screens keep their state.
-		if (state == GAME_CONTINUE || state == GAME_RUNNING_DATA) {
+		if (state == GAME_CONTINUE || state == GAME_RUNNING) {
 			pausedState = state;
 			state = GAME_PAUSED;
 		}

@@ -59,7 +59,7 @@ public class GameScreenTest {
 
 	void start() {
 		tap(game, 300, 200);
-		assertEquals(GameScreen.GAME_RUNNING_DATA, GameScreen.state);
+		assertEquals(GameScreen.GAME_RUNNING, GameScreen.state);
 	}
 
 	@Test
@@ -85,7 +85,7 @@ public class GameScreenTest {
 		tap(game, 27, 75);
 		assertEquals("0012312", column(0));
 		assertEquals(82, screen.boxesLeft);
-		assertEquals(GameScreen.GAME_RUNNING_DATA, GameScreen.state);
+		assertEquals(GameScreen.GAME_RUNNING, GameScreen.state);
 	}
 
 	@Test
@@ -94,7 +94,7 @@ public class GameScreenTest {
 		tap(game, 750, 430);
 		assertEquals(GameScreen.GAME_PAUSED, GameScreen.state);
 		tap(game, 460, 360);
-		assertEquals(GameScreen.GAME_RUNNING_DATA, GameScreen.state);
+		assertEquals(GameScreen.GAME_RUNNING, GameScreen.state);
 
 		tap(game, 750, 430);
 		boolean sound = Settings.soundEnabled;
@@ -185,7 +185,7 @@ public class GameScreenTest {
 			screen.animals.get(i).Ypos = 0;
 		}
 		game.render();
-		assertEquals(GameScreen.GAME_RUNNING_DATA, GameScreen.state);
+		assertEquals(GameScreen.GAME_RUNNING, GameScreen.state);
 		screen.animals.get(11).Ypos = 0;
 		game.render();
 		assertEquals(GameScreen.GAME_OVER, GameScreen.state);
