@@ -30,10 +30,10 @@ public class AnimalAnimTest {
 			parrot.update(0.02f);
 		}
 		assertEquals(200, rabbit.Ypos, 0);
-		assertEquals(3, rabbit.status);
+		assertEquals(rabbit.land, rabbit.status);
 		assertEquals(0, rabbit.gravity, 0);
 		assertTrue(parrot.Ypos < 200);
-		assertEquals(2, parrot.status);
+		assertEquals(parrot.leap, parrot.status);
 	}
 
 	@Test
@@ -43,7 +43,7 @@ public class AnimalAnimTest {
 			cat.update(0.02f);
 		}
 		assertEquals(0, cat.Ypos, 0);
-		assertEquals(5, cat.status);
+		assertEquals(cat.run, cat.status);
 		assertTrue(cat.exist);
 		for (int frame = 0; frame < 430; frame++) {
 			cat.update(0.02f);

@@ -147,7 +147,7 @@ public class GameScreenTest {
 		screen.checkDrop();
 		assertEquals("0012313", column(0));
 		AnimalAnim animal = screen.animals.get(0);
-		assertEquals(2, animal.status);
+		assertEquals(animal.leap, animal.status);
 		assertEquals(250, animal.targetdrop, 0);
 	}
 
@@ -200,10 +200,10 @@ public class GameScreenTest {
 		start();
 		AnimalAnim animal = screen.animals.get(2);
 		tap(game, 137, 375);
-		assertNotEquals(1, animal.status);
+		assertNotEquals(animal.play, animal.status);
 
-		animal.status = 3;
+		animal.status = animal.land;
 		tap(game, 137, 375);
-		assertEquals(1, animal.status);
+		assertEquals(animal.play, animal.status);
 	}
 }
