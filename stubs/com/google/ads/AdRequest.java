@@ -1,19 +1,13 @@
 // Stand-in for the AdMob SDK's AdRequest: the ad service is not rebuilt here.
 package com.google.ads;
 
-import java.util.HashSet;
-import java.util.Set;
-
 /**
- * Carries the devices that may only be shown test ads.
+ * A request for an ad; since no ad is fetched, the test devices it is given are not kept.
  */
 public class AdRequest {
 
 	public static final String TEST_EMULATOR = "TEST_EMULATOR";
 
-	final Set<String> testDevices = new HashSet<String>();
-
 	public void addTestDevice(String device) {
-		testDevices.add(device);
 	}
 }
